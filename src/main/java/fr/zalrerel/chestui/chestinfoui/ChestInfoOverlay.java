@@ -1,7 +1,7 @@
 package fr.zalrerel.chestui.chestinfoui;
 
 import fr.zalrerel.chestui.util.ItemPrices;
-import fr.zalrerel.chestui.util.ResourcesPath;
+import fr.zalrerel.chestui.resources.ResourcesPath;
 import fr.zalrerel.chestui.util.Utils;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package fr.zalrerel.chestui.util;
 
-import fr.zalrerel.chestui.Resources;
+import fr.zalrerel.chestui.resources.Resources;
 import net.minecraft.util.ResourceLocation;
 
 public class ResourcesPath {
