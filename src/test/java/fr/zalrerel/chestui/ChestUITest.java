@@ -128,7 +128,7 @@ public class ChestUITest {
     @Test
     public void priceNeedsPrefixedIdAndMatchingDamage() {
         assertEquals(ItemPrices.PODZOL, ItemPrices.getFromId("minecraft:dirt", 2));
-        assertNull(ItemPrices.getFromId("minecraft:dirt", 1));
+        assertNull(ItemPrices.getFromId("minecraft:dirt", 3));
         assertNull(ItemPrices.getFromId("dirt", 0));
         assertNull(ItemPrices.getFromId("minecraft:stone", 0));
     }

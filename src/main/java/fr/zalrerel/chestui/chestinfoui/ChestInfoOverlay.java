@@ -79,10 +79,10 @@ public class ChestInfoOverlay {
                 if (mouseX < guiLeft + xSize + 3 || mouseX > guiLeft + xSize + 80 + 28) return false;
                 if (mouseY < guiTop || mouseY > guiTop + 166) return false;
 
-                // Tab strip starts 83 pixels right of the GUI; each tab is 20 pixels tall here, so
+                // Tab strip starts 83 pixels right of the GUI; tabs are 23 pixels apart as drawn, so
                 // mouseY 25 below guiTop gives tab 1.
-                if (mouseX > guiLeft + xSize + 83 && mouseY < guiTop + 20 + 22) {
-                    currentTab = (int) ((mouseY - guiTop) / 20);
+                if (mouseX > guiLeft + xSize + 83 && mouseY < guiTop + (20 + 3) + 22) {
+                    currentTab = (int) ((mouseY - guiTop) / (20 + 3));
                     // Clamped so a click near the strip edges still selects an existing tab.
                     if (currentTab < 0) currentTab = 0;
                     if (currentTab > TAB_STACKS.length - 1) currentTab = TAB_STACKS.length - 1;
@@ -122,7 +122,7 @@ public class ChestInfoOverlay {
                 hoveredTab = -1;
             } else {
                 // Tabs are 20 high plus a 3 pixel gap, so tab i starts at y + 23 * i.
-                hoveredTab = (int) ((mouseY - y) / (20 + 3));
+                hoveredTab = Math.floorDiv(mouseY - y, 20 + 3);
                 if (hoveredTab == currentTab || hoveredTab < 0 || hoveredTab > TAB_STACKS.length - 1) hoveredTab = -1;
             }
 

@@ -78,10 +78,10 @@ public class ChestInfoOverlay {
             int guiTop = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiTop", "field_147009_r");
             if (mouseX < (guiLeft + xSize + 3) || mouseX > (guiLeft + xSize + 80 + 28)) return false;
             if (mouseY < guiTop || mouseY > (guiTop + 150 + 16)) return false;
-            // Tab buttons sit past the 80-wide panel; two 20-high rows from guiTop select tab 0 or
-            // 1, clamped to that range.
-            if (mouseX > (guiLeft + xSize + 83) && mouseY < (guiTop + 20 + 22)) {
-                currentTab = (mouseY - guiTop) / 20;
+            // Tab buttons sit past the 80-wide panel; rows 23 apart from guiTop, as drawn, select
+            // tab 0 or 1, clamped to that range.
+            if (mouseX > (guiLeft + xSize + 83) && mouseY < (guiTop + 23 + 22)) {
+                currentTab = (mouseY - guiTop) / 23;
                 if (currentTab < 0) currentTab = 0;
                 if (currentTab > 1) currentTab = 1;
             }
@@ -117,7 +117,7 @@ public class ChestInfoOverlay {
             int mouseY = scaledHeight - Mouse.getY() * scaledHeight / Minecraft.func_71410_x().field_71440_d - 1;
             if (mouseX >= (x + xSize + 80) && mouseX <= (x + xSize + 80 + 31)) {
                 // Tabs are 23 pixels tall in rendering, so tab 1 starts 23 below guiTop.
-                hoveredTab = (mouseY - y) / 23;
+                hoveredTab = Math.floorDiv(mouseY - y, 23);
                 if(hoveredTab == currentTab) hoveredTab = -1;
                 if(hoveredTab < 0 || hoveredTab > 1) hoveredTab = -1;
             } else hoveredTab = -1;

@@ -14,7 +14,7 @@ public enum ItemPrices
 	PODZOL("dirt", 3, 2),
 	MYCELIUM("mycelium", 4),
 	DIRT("dirt", 3, 0),
-	COARSE_DIRT("coarse_dirt", 2, 1),
+	COARSE_DIRT("dirt", 2, 1),
 	OBSI("obsidian", 30),
 	BOOKSHELF("bookshelf", 50),
 	BRICKS("brick_block", 4),
