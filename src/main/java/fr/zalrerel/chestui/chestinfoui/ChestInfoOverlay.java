@@ -52,11 +52,6 @@ public class ChestInfoOverlay {
      */
     public static boolean mouseClick() {
         if (Minecraft.func_71410_x().field_71462_r instanceof GuiChest) {
-            GuiChest eventGui = (GuiChest) Minecraft.func_71410_x().field_71462_r;
-
-            ContainerChest cc = (ContainerChest) eventGui.field_147002_h;
-            cc.func_85151_d().func_145748_c_().func_150260_c();
-
             // Only button-down events count, so a click selects a tab once rather than on press
             // and release.
             if (!Mouse.getEventButtonState()) return false;
@@ -64,13 +59,11 @@ public class ChestInfoOverlay {
             try {
 
                 ScaledResolution scaledResolution = new ScaledResolution(Minecraft.func_71410_x());
-                int scaledWidth = scaledResolution.func_78326_a();
                 int scaledHeight = scaledResolution.func_78328_b();
                 int mouseX = Mouse.getX() / scaledResolution.func_78325_e();
                 int mouseY = scaledHeight - Mouse.getY() / scaledResolution.func_78325_e();
 
                 int xSize = (Integer) Utils.getField(GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "xSize", "field_146999_f");
-                int ySize = (Integer) Utils.getField(GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "ySize", "field_147000_g");
                 int guiLeft = (Integer) Utils.getField(GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiLeft", "field_147003_i");
                 int guiTop = (Integer) Utils.getField(GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiTop", "field_147009_r");
 
@@ -82,7 +75,7 @@ public class ChestInfoOverlay {
                 // Tab strip starts 83 pixels right of the GUI; tabs are 23 pixels apart as drawn, so
                 // mouseY 25 below guiTop gives tab 1.
                 if (mouseX > guiLeft + xSize + 83 && mouseY < guiTop + (20 + 3) + 22) {
-                    currentTab = (int) ((mouseY - guiTop) / (20 + 3));
+                    currentTab = (mouseY - guiTop) / (20 + 3);
                     // Clamped so a click near the strip edges still selects an existing tab.
                     if (currentTab < 0) currentTab = 0;
                     if (currentTab > TAB_STACKS.length - 1) currentTab = TAB_STACKS.length - 1;
@@ -101,12 +94,7 @@ public class ChestInfoOverlay {
         if (Minecraft.func_71410_x().field_71462_r instanceof GuiChest) {
             GuiChest eventGui = (GuiChest) Minecraft.func_71410_x().field_71462_r;
 
-            ContainerChest cc = (ContainerChest) eventGui.field_147002_h;
-            cc.func_85151_d().func_145748_c_().func_150260_c();
-
-
             int xSize = (Integer) Utils.getField(GuiContainer.class, eventGui, "xSize", "field_146999_f");
-            int ySize = (Integer) Utils.getField(GuiContainer.class, eventGui, "ySize", "field_147000_g");
             int x = (Integer) Utils.getField(GuiContainer.class, eventGui, "guiLeft", "field_147003_i");
             int y = (Integer) Utils.getField(GuiContainer.class, eventGui, "guiTop", "field_147009_r");
 
@@ -182,7 +170,7 @@ public class ChestInfoOverlay {
         List<ItemStack> chestContent = cc.func_75138_a();
         String chestName = cc.func_85151_d().func_70005_c_();
         // Once set it stays true, since the player's inventory slots come after the chest slots.
-        Boolean inventoryValue = false;
+        boolean inventoryValue = false;
 
         int chestPrice = 0;
         int invPrice = 0;

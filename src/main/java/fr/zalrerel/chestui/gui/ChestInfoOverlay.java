@@ -66,16 +66,14 @@ public class ChestInfoOverlay {
         if (eventGui == null && inventGui == null) return false;
         try {
             ScaledResolution scaledResolution = new ScaledResolution(Minecraft.func_71410_x());
-            int scaledWidth = scaledResolution.func_78326_a();
             int scaledHeight = scaledResolution.func_78328_b();
             // Raw LWJGL coordinates are in physical pixels with the origin at the bottom left;
             // dividing by the scale factor and flipping Y gives GUI coordinates.
             int mouseX = Mouse.getX() / scaledResolution.func_78325_e();
-            int mouseY = scaledHeight - Mouse.getY() / scaledResolution.func_78325_e() + 0;
-            int xSize = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "xSize", "field_146999_f");
-            int ySize = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "ySize", "field_147000_g");
-            int guiLeft = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiLeft", "field_147003_i");
-            int guiTop = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiTop", "field_147009_r");
+            int mouseY = scaledHeight - Mouse.getY() / scaledResolution.func_78325_e();
+            int xSize = (int) Utils.getField(GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "xSize", "field_146999_f");
+            int guiLeft = (int) Utils.getField(GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiLeft", "field_147003_i");
+            int guiTop = (int) Utils.getField(GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiTop", "field_147009_r");
             if (mouseX < (guiLeft + xSize + 3) || mouseX > (guiLeft + xSize + 80 + 28)) return false;
             if (mouseY < guiTop || mouseY > (guiTop + 150 + 16)) return false;
             // Tab buttons sit past the 80-wide panel; rows 23 apart from guiTop, as drawn, select
@@ -98,15 +96,14 @@ public class ChestInfoOverlay {
     public static void renderOverlay() {
         Object eventGui = null;
         if(Minecraft.func_71410_x().field_71462_r instanceof GuiChest) {
-            eventGui = (GuiChest) Minecraft.func_71410_x().field_71462_r;
+            eventGui = Minecraft.func_71410_x().field_71462_r;
         } else if(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) {
-            eventGui = (GuiInventory) Minecraft.func_71410_x().field_71462_r;
+            eventGui = Minecraft.func_71410_x().field_71462_r;
         }
         if(eventGui != null) {
-            int xSize = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, eventGui, "xSize", "field_146999_f");
-            int ySize = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, eventGui, "ySize", "field_147000_g");
-            int x = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, eventGui, "guiLeft", "field_147003_i");
-            int y = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, eventGui, "guiTop", "field_147009_r");
+            int xSize = (int) Utils.getField(GuiContainer.class, eventGui, "xSize", "field_146999_f");
+            int x = (int) Utils.getField(GuiContainer.class, eventGui, "guiLeft", "field_147003_i");
+            int y = (int) Utils.getField(GuiContainer.class, eventGui, "guiTop", "field_147009_r");
 
             ScaledResolution scaledResolution = new ScaledResolution(Minecraft.func_71410_x());
             int scaledWidth = scaledResolution.func_78326_a();
@@ -173,7 +170,7 @@ public class ChestInfoOverlay {
         }
         // For the player inventory every counted slot belongs to the player, so the flag starts
         // true.
-        Boolean inventoryValue = !isChest;
+        boolean inventoryValue = !isChest;
         int chestPrice = 0;
         int invPrice = 0;
         for (ItemStack stack : chestContent) {
@@ -246,12 +243,12 @@ public class ChestInfoOverlay {
         if(stacks.length >= 5) {
             for (int i = 0; i < 5; i++) {
                 Utils.drawItemStack(Utils.createItemStack(stacks[i], "", new String[]{""}), x, y + 20 * (i+1));
-                Utils.drawStringF("x " + String.valueOf(values[i]), Minecraft.func_71410_x().field_71466_p, x + 20, y + 20 * (i+1) + 5, false, 1);
+                Utils.drawStringF("x " + values[i], Minecraft.func_71410_x().field_71466_p, x + 20, y + 20 * (i+1) + 5, false, 1);
             }
         } else {
             for (int i = 0; i < stacks.length; i++) {
                 Utils.drawItemStack(Utils.createItemStack(stacks[i], "", new String[]{""}), x, y + 20 * (i+1));
-                Utils.drawStringF("x " + String.valueOf(values[i]), Minecraft.func_71410_x().field_71466_p, x + 20, y + 20 * (i+1) + 5, false, 1);
+                Utils.drawStringF("x " + values[i], Minecraft.func_71410_x().field_71466_p, x + 20, y + 20 * (i+1) + 5, false, 1);
             }
         }
     }

@@ -48,19 +48,15 @@ public class InventoryButtons {
      * hover and clicked state.
      */
     public static void mouseClick() {
-        GuiContainer eventGui = null;
         if(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) {
-            if((GuiInventory) Minecraft.func_71410_x().field_71462_r == null) return;
+            if(Minecraft.func_71410_x().field_71462_r == null) return;
             try {
                 ScaledResolution scaledResolution = new ScaledResolution(Minecraft.func_71410_x());
-                int scaledWidth = scaledResolution.func_78326_a();
                 int scaledHeight = scaledResolution.func_78328_b();
                 int mouseX = Mouse.getX() / scaledResolution.func_78325_e();
                 int mouseY = scaledHeight - Mouse.getY() / scaledResolution.func_78325_e();
-                int xSize = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "xSize", "field_146999_f");
-                int ySize = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "ySize", "field_147000_g");
-                int guiLeft = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiLeft", "field_147003_i");
-                int guiTop = (int) Utils.getField(net.minecraft.client.gui.inventory.GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiTop", "field_147009_r");
+                int guiLeft = (int) Utils.getField(GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiLeft", "field_147003_i");
+                int guiTop = (int) Utils.getField(GuiContainer.class, Minecraft.func_71410_x().field_71462_r, "guiTop", "field_147009_r");
                 // The strip spans guiLeft up to guiLeft plus 24 per button; for five buttons that
                 // is 120 pixels.
                 if(mouseX < guiLeft || mouseX > (buttons.length * 24 + guiLeft)) return;
