@@ -10,6 +10,8 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Forge only loads this mod on a client reporting exactly 1.8.9; the range syntax is a Maven-style
  * version range.
@@ -18,10 +20,10 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 public class ChestUI {
 
     /**
-     * Key code 54 is an LWJGL keyboard constant; the binding only appears in the controls menu
-     * once registered in onPostInit.
+     * Right shift by default; the binding only appears in the controls menu once registered in
+     * onPostInit.
      */
-    public static final KeyBinding keyMacroPotion = new KeyBinding("/wpotion", 54, "ChestUI");
+    public static final KeyBinding keyMacroPotion = new KeyBinding("/wpotion", Keyboard.KEY_RSHIFT, "ChestUI");
 
     @Mod.EventHandler
     public void onPreInit(FMLPreInitializationEvent event) {

@@ -40,7 +40,7 @@ public class ChestInfoOverlay {
     /**
      * Index into TAB_STACKS; TAB_PRICE and TAB_CONTENT must match their positions there.
      */
-    private static int currentTab = 0;
+    private static int currentTab = TAB_PRICE;
     /**
      * -1 means no tab is hovered, or the hovered tab is already the current one.
      */

@@ -43,7 +43,7 @@ public class ChestInfoOverlay {
     /**
      * Static, so the chosen tab persists between GUI openings.
      */
-    private static int currentTab = 0;
+    private static int currentTab = TAB_PRICE;
     /**
      * -1 means no tab is hovered, or the hovered tab is already the current one.
      */

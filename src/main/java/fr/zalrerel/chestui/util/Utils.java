@@ -78,7 +78,7 @@ public class Utils
         TextureUtil.func_147951_b(filter == GL11.GL_LINEAR);
         Tessellator tessellator = Tessellator.func_178181_a();
         WorldRenderer worldRenderer = tessellator.func_178180_c();
-        worldRenderer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        worldRenderer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         worldRenderer.func_181662_b(x, y + height, 0).func_181673_a(uMin, vMax).func_181675_d();
         worldRenderer.func_181662_b(x + width, y + height, 0).func_181673_a(uMax, vMax).func_181675_d();
         worldRenderer.func_181662_b(x + width, y, 0).func_181673_a(uMax, vMin).func_181675_d();
