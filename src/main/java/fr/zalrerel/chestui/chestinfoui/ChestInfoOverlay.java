@@ -241,18 +241,18 @@ public class ChestInfoOverlay {
         // Nothing is listed when sorting yields no result.
         if (sorted != null) {
 
-            Item[] stacks = (Item[]) sorted[0];
+            Item[] items = (Item[]) sorted[0];
             Integer[] values = (Integer[]) sorted[1];
 
             // At most five rows fit, each 20 pixels apart below the title.
-            if (stacks.length >= 5) {
+            if (items.length >= 5) {
                 for (int i = 0; i < 5; i++) {
-                    Utils.drawItemStack(Utils.createItemStack(stacks[i], "", new String[]{""}), x, y + 20 * (i + 1));
+                    Utils.drawItemStack(Utils.createItemStack(items[i], "", new String[]{""}), x, y + 20 * (i + 1));
                     Utils.drawStringF("x " + values[i], Minecraft.func_71410_x().field_71466_p, x + 20, y + 20 * (i + 1) + 5, false, 1);
                 }
             } else {
-                for (int i = 0; i < stacks.length; i++) {
-                    Utils.drawItemStack(Utils.createItemStack(stacks[i], "", new String[]{""}), x, y + 20 * (i + 1));
+                for (int i = 0; i < items.length; i++) {
+                    Utils.drawItemStack(Utils.createItemStack(items[i], "", new String[]{""}), x, y + 20 * (i + 1));
                     Utils.drawStringF("x " + values[i], Minecraft.func_71410_x().field_71466_p, x + 20, y + 20 * (i + 1) + 5, false, 1);
                 }
             }

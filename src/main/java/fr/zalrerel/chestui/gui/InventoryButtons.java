@@ -70,7 +70,7 @@ public class InventoryButtons {
                 if(Mouse.getEventButtonState()) {
                     buttons[button].useButton();
                 } else {
-                    buttons[button].toggleHovered(true);
+                    buttons[button].setHovered(true);
                     buttons[button].setAlreadyClicked(false);
                 }
             } catch (Exception e) {

@@ -29,7 +29,7 @@ public class Buttons
     }
 
     /**
-     * Hover state lasts one frame: it is reset at the end, so toggleHovered must run before each
+     * Hover state lasts one frame: it is reset at the end, so setHovered must run before each
      * render.
      */
     public void renderButton(int centerScreenX, int centerScreenY)
@@ -52,7 +52,7 @@ public class Buttons
         isHovered = false;
     }
 
-    public void toggleHovered(boolean isHovered)
+    public void setHovered(boolean isHovered)
     {
         this.isHovered = isHovered;
     }
